@@ -1,0 +1,11 @@
+package com.cyvolio.downloadlib.parameter;
+
+public class XlGetTaskId {
+
+    public long mTaskId;
+
+    public long getTaskId() {
+        return mTaskId;
+    }
+
+}
