@@ -21,6 +21,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
+import app.quararex.com.common.SharePamasUtil;
 import app.quararex.com.common.Utils.LoginWithPost;
 
 import com.flyingpigeon.library.ServiceManager;
@@ -32,7 +33,6 @@ import com.just.agentweb.sample.api.Api;
 import com.just.agentweb.sample.common.GuideItemEntity;
 import com.just.agentweb.sample.sql.cfgInfo;
 import com.just.agentweb.sample.utils.GlobalPrams;
-import com.just.agentweb.sample.utils.SharePamasUtil;
 import com.king.app.dialog.AppDialog;
 import com.king.app.updater.AppUpdater;
 import com.king.app.updater.UpdateConfig;
@@ -60,6 +60,7 @@ public class MainActivity extends AppCompatActivity {
     private Toolbar mToolbar;
     private TextView mTitleTextView;
 
+    public static final String CFG_URL_KEY = "cfgUrl";
     private String[] cfgUrl = {"http://203.0.113.1/app/cfg.html", "https://203.0.113.2/app/cfg.html", "https://203.0.113.3/cfg.html"};
 
     private Handler handler = new Handler() {
@@ -196,7 +197,8 @@ public class MainActivity extends AppCompatActivity {
 
         mToolbar.setNavigationOnClickListener(v -> finish());
 
-
+        // The config addresses are a setting, '#'-joined, with the given ones as its default.
+        cfgUrl = SharePamasUtil.getString(this, CFG_URL_KEY, String.join("#", cfgUrl)).split("#");
         initCfg();
 
 

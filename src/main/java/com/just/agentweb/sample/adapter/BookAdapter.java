@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.just.agentweb.sample.R;
-import com.just.agentweb.sample.sql.FavorInfo;
+import app.quararex.com.common.domain.FavorInfo;
 
 import java.util.List;
 
@@ -46,7 +46,7 @@ public class BookAdapter extends RecyclerView.Adapter<BookHolder> {
                 if (listener != null) {
                     // The position is captured when bound, so after a removal without rebinding it
                     // may point at another row or past the end.
-                    listener.clicked(favInfo.get(position).getUrl());
+                    listener.clicked(favInfo.get(position).getIdOrDetail());
                 }
             }
         });

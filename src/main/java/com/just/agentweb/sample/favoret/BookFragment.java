@@ -16,7 +16,7 @@ import com.just.agentweb.sample.R;
 import com.just.agentweb.sample.adapter.BookAdapter;
 import com.just.agentweb.sample.fragment.AgentWebFragment;
 import com.just.agentweb.sample.sql.FavorDao;
-import com.just.agentweb.sample.sql.FavorInfo;
+import app.quararex.com.common.domain.FavorInfo;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager;
 import com.google.android.material.tabs.TabLayout;
 import com.just.agentweb.sample.R;
 import com.just.agentweb.sample.adapter.BookHistoryAdapter;
-import com.just.agentweb.sample.popup.CustomViewPager;
+import com.quararex.downloadlib.view.CustomViewPager;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,0 +1,7 @@
+package app.quararex.com.common.Utils;
+
+public class AppUtils {
+    public static String getPackageName() {
+        return XUtil.getContext().getPackageName();
+    }
+}

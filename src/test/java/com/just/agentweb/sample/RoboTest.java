@@ -1,0 +1,62 @@
+package com.just.agentweb.sample;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import app.quararex.com.common.db.DatabaseHelper;
+import app.quararex.com.common.db.DowningTaskDao;
+import app.quararex.com.common.db.HistoryDao;
+
+import com.just.agentweb.sample.favoret.BookFragment;
+import com.just.agentweb.sample.sql.FavorDao;
+import com.just.agentweb.sample.utils.GlobalPrams;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.function.BooleanSupplier;
+
+/**
+ * Base of the app's tests: the process-wide singletons start empty in each test, as in a new
+ * process, since Robolectric keeps static state between tests.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class RoboTest {
+
+    @Before
+    public void resetProcessState() throws Exception {
+        for (Class<?> c : new Class<?>[]{DatabaseHelper.class, HistoryDao.class, DowningTaskDao.class,
+                FavorDao.class}) {
+            java.lang.reflect.Field f = c.getDeclaredField("instance");
+            f.setAccessible(true);
+            f.set(null, null);
+        }
+        java.lang.reflect.Field f = BookFragment.class.getDeclaredField("fragment");
+        f.setAccessible(true);
+        f.set(null, null);
+        GlobalPrams.Ver = -1;
+        GlobalPrams.DownUrl = null;
+        GlobalPrams.DominA = null;
+        GlobalPrams.DominB = null;
+        GlobalPrams.DominC = null;
+        GlobalPrams.DominD = null;
+    }
+
+    /** Runs the main looper until cond holds, for work that other threads hand to it. */
+    public static void waitFor(BooleanSupplier cond) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!cond.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
