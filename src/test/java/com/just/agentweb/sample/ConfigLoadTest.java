@@ -32,7 +32,11 @@ public class ConfigLoadTest extends RoboTest {
     }
 
     static String config(int version) {
-        String json = "{\"v\":" + version + ",\"d\":\"http://127.0.0.1/u.apk\",\"domin_a\":\"a.example.org\","
+        return config(version, "http://127.0.0.1/u.apk");
+    }
+
+    static String config(int version, String downUrl) {
+        String json = "{\"v\":" + version + ",\"d\":\"" + downUrl + "\",\"domin_a\":\"a.example.org\","
                 + "\"domin_b\":\"b.example.org\",\"domin_c\":null,\"domin_d\":\"d.example.org\"}";
         return Base64.getEncoder().encodeToString(json.getBytes());
     }

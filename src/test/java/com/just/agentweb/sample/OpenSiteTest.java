@@ -28,8 +28,12 @@ import org.robolectric.shadows.ShadowToast;
 public class OpenSiteTest extends RoboTest {
 
     static MainActivity loaded() throws Exception {
+        return loaded(ConfigLoadTest.config(2));
+    }
+
+    static MainActivity loaded(String config) throws Exception {
         MockWebServer server = new MockWebServer();
-        server.enqueue(new MockResponse().setBody(ConfigLoadTest.config(2)));
+        server.enqueue(new MockResponse().setBody(config));
         MainActivity activity = AppStartTest.launch(server.url("/app/cfg.html").toString());
         ListView list = activity.findViewById(R.id.listView);
         waitFor(() -> list.getAdapter() != null);

@@ -318,7 +318,7 @@ public class MainActivity extends AppCompatActivity {
                     public void onFinish(File file) {
                         // 如果使用自定义下载界面，在这里隐藏
                         AppDialog.INSTANCE.dismissDialog();
-                        Toast.makeText(MainActivity.this, "下载失败", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(MainActivity.this, "下载完成", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
