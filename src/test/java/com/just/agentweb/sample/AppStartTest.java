@@ -20,18 +20,23 @@ import com.just.agentweb.sample.service.WebService;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 public class AppStartTest extends RoboTest {
 
     /** Starts the app as the launcher does, with the config addresses set to cfgUrls. */
     public static MainActivity launch(String cfgUrls) throws Exception {
+        return launchController(cfgUrls).get();
+    }
+
+    public static ActivityController<MainActivity> launchController(String cfgUrls) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences(SharePamasUtil.FILE_NAME, 0).edit().putString(MainActivity.CFG_URL_KEY, cfgUrls).commit();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         String name = app.getPackageManager().resolveActivity(launch, 0).activityInfo.name;
         @SuppressWarnings("unchecked")
         Class<MainActivity> cls = (Class<MainActivity>) Class.forName(name);
-        return Robolectric.buildActivity(cls, launch).setup().get();
+        return Robolectric.buildActivity(cls, launch).setup();
     }
 
     @Test
