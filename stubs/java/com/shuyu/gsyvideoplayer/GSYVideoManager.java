@@ -3,6 +3,8 @@
 package com.shuyu.gsyvideoplayer;
 
 import android.media.MediaPlayer;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.view.Surface;
 
@@ -66,9 +68,13 @@ public class GSYVideoManager {
             mediaPlayer.prepareAsync();
         } catch (Exception e) {
             Log.e("GSYVideoManager", "prepare " + url, e);
-            if (listener != null) {
-                listener.onError(MediaPlayer.MEDIA_ERROR_UNKNOWN, 0);
-            }
+            // Reported later, as a kernel's errors are, once the caller has set its callbacks.
+            GSYBaseVideoPlayer failed = listener;
+            new Handler(Looper.getMainLooper()).post(() -> {
+                if (failed != null && failed == listener) {
+                    failed.onError(MediaPlayer.MEDIA_ERROR_UNKNOWN, 0);
+                }
+            });
         }
     }
 

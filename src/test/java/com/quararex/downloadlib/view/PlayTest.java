@@ -21,6 +21,7 @@ import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -34,12 +35,16 @@ public class PlayTest extends RoboTest {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(durationMs, 0));
     }
 
-    static PlayActivity play(String url, int keyType, int apiId) {
+    static ActivityController<PlayActivity> playController(String url, int keyType, int apiId) {
         Context app = RuntimeEnvironment.getApplication();
         Intent intent = new Intent(app, PlayActivity.class).putExtra("MOVIE_URL", url)
                 .putExtra("MOVIE_TITLE", "片名").putExtra("POST_IMG", "http://127.0.0.1/p.jpg")
                 .putExtra("PLAYER_URLMD5", "md5-of-url").putExtra("KEY_TYPE", keyType).putExtra("APIID", apiId);
-        return Robolectric.buildActivity(PlayActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(PlayActivity.class, intent).setup();
+    }
+
+    static PlayActivity play(String url, int keyType, int apiId) {
+        return playController(url, keyType, apiId).get();
     }
 
     static MyVideo player(PlayActivity activity) {

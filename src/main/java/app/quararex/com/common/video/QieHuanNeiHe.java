@@ -24,9 +24,9 @@ public class QieHuanNeiHe {
                 PlayerFactory.setPlayManager(Exo2PlayerManager.class);
                 CacheFactory.setCacheManager(ExoPlayerCacheManager.class);
                 break;
-            // This case only changes IJK logging and leaves the play manager as it was. Values
-            // outside 0 to 3 change nothing.
+            // Values outside 0 to 3 change nothing.
             case 2:
+                PlayerFactory.setPlayManager(IjkPlayerManager.class);
                 //关闭 IJK 日志
                 IjkPlayerManager.setLogLevel(8);
                 break;
