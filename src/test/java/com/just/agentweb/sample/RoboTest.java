@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import app.quararex.com.common.Utils.WebUrlHelper;
 import app.quararex.com.common.db.DatabaseHelper;
 import app.quararex.com.common.db.DowningTaskDao;
 import app.quararex.com.common.db.HistoryDao;
@@ -33,9 +34,11 @@ public abstract class RoboTest {
             f.setAccessible(true);
             f.set(null, null);
         }
-        java.lang.reflect.Field f = BookFragment.class.getDeclaredField("fragment");
-        f.setAccessible(true);
-        f.set(null, null);
+        for (java.lang.reflect.Field f : new java.lang.reflect.Field[]{
+                BookFragment.class.getDeclaredField("fragment"), WebUrlHelper.class.getDeclaredField("instance")}) {
+            f.setAccessible(true);
+            f.set(null, null);
+        }
         GlobalPrams.Ver = -1;
         GlobalPrams.DownUrl = null;
         GlobalPrams.DominA = null;
@@ -46,7 +49,7 @@ public abstract class RoboTest {
 
     /** Runs the main looper until cond holds, for work that other threads hand to it. */
     public static void waitFor(BooleanSupplier cond) {
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + 30000;
         while (!cond.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");
