@@ -16,6 +16,7 @@ import app.quararex.com.common.video.MyVideo;
 
 import com.just.agentweb.sample.RoboTest;
 import com.norvelor.downloadlib.R;
+import com.quararex.downloadlib.TaskLibHelper;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
 import org.junit.Test;
@@ -39,7 +40,7 @@ public class PlayTest extends RoboTest {
         Context app = RuntimeEnvironment.getApplication();
         Intent intent = new Intent(app, PlayActivity.class).putExtra("MOVIE_URL", url)
                 .putExtra("MOVIE_TITLE", "片名").putExtra("POST_IMG", "http://127.0.0.1/p.jpg")
-                .putExtra("PLAYER_URLMD5", "md5-of-url").putExtra("KEY_TYPE", keyType).putExtra("APIID", apiId);
+                .putExtra("PLAYER_URLMD5", TaskLibHelper.md5(url)).putExtra("KEY_TYPE", keyType).putExtra("APIID", apiId);
         return Robolectric.buildActivity(PlayActivity.class, intent).setup();
     }
 
@@ -53,7 +54,7 @@ public class PlayTest extends RoboTest {
 
     private static HistoryInfo history(int start) {
         HistoryInfo info = new HistoryInfo();
-        info.setUrlMd5("md5-of-url");
+        info.setUrlMd5(TaskLibHelper.md5(MEDIA));
         info.setStart(start);
         HistoryDao.getInstance(RuntimeEnvironment.getApplication()).add(info);
         return info;
@@ -91,13 +92,13 @@ public class PlayTest extends RoboTest {
         play(MEDIA, 3, 0);
         HistoryDao dao = HistoryDao.getInstance(RuntimeEnvironment.getApplication());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-        assertTrue(dao.queryForFeilds("urlMd5", "md5-of-url").isEmpty());
+        assertTrue(dao.queryForFeilds("urlMd5", TaskLibHelper.md5(MEDIA)).isEmpty());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        List<HistoryInfo> rows = dao.queryForFeilds("urlMd5", "md5-of-url");
+        List<HistoryInfo> rows = dao.queryForFeilds("urlMd5", TaskLibHelper.md5(MEDIA));
         assertEquals(1, rows.size());
         assertEquals(14000, rows.get(0).getStart());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        rows = dao.queryForFeilds("urlMd5", "md5-of-url");
+        rows = dao.queryForFeilds("urlMd5", TaskLibHelper.md5(MEDIA));
         assertEquals(1, rows.size());
         assertEquals(19000, rows.get(0).getStart());
     }
