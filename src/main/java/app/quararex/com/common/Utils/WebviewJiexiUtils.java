@@ -2,20 +2,20 @@ package app.quararex.com.common.Utils;
 
 public class WebviewJiexiUtils {
     public static boolean urlDuiBi(String url,String keyx){
-        // An empty key list gives [""], and "" matches every URL.
+        // An empty entry, as "".split(",") gives, is no key.
         String[] keys = keyx.split(",");
         for (String key : keys) {
-            if (url.contains(key)){
+            if (!key.isEmpty() && url.contains(key)){
                 return true;
             }
         }
         return false;
     }
     public static boolean urlPaichu(String url,String paichuStr){
-        // An empty exclusion list gives [""], which excludes every URL.
+        // An empty entry, as "".split(",") gives, excludes nothing.
         String[] keys = paichuStr.split(",");
         for (String key : keys) {
-            if (url.contains(key)){
+            if (!key.isEmpty() && url.contains(key)){
                 return false;
             }
         }

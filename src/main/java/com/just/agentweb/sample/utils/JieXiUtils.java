@@ -5,7 +5,7 @@ public class JieXiUtils {
     public static boolean urlDuiBi(String url,String keyx){
         String[] keys = keyx.split(",");
         for (String key : keys ) {
-            boolean totalNum = url.contains(key);
+            boolean totalNum = !key.isEmpty() && url.contains(key);
             if(totalNum){return true;}
         }
         return false;
@@ -14,7 +14,7 @@ public class JieXiUtils {
     public static boolean urlPaichu(String url,String paichuStr){
         String[] keys = paichuStr.split(",");
         for (String key : keys ) {
-            boolean totalNum = url.contains(key);
+            boolean totalNum = !key.isEmpty() && url.contains(key);
             if(totalNum){return false;}
         }
         return true;
