@@ -9,9 +9,13 @@ import app.quararex.com.common.db.DatabaseHelper;
 import app.quararex.com.common.db.DowningTaskDao;
 import app.quararex.com.common.db.HistoryDao;
 
+import com.flyingpigeon.library.ServiceManager;
 import com.just.agentweb.sample.favoret.BookFragment;
 import com.just.agentweb.sample.sql.FavorDao;
 import com.just.agentweb.sample.utils.GlobalPrams;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
+import com.shuyu.gsyvideoplayer.player.IjkPlayerManager;
+import com.shuyu.gsyvideoplayer.player.PlayerFactory;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -39,6 +43,11 @@ public abstract class RoboTest {
             f.setAccessible(true);
             f.set(null, null);
         }
+        java.lang.reflect.Field published = ServiceManager.class.getDeclaredField("published");
+        published.setAccessible(true);
+        ((java.util.List<?>) published.get(ServiceManager.getInstance())).clear();
+        GSYVideoManager.releaseAllVideos();
+        PlayerFactory.setPlayManager(IjkPlayerManager.class);
         GlobalPrams.Ver = -1;
         GlobalPrams.DownUrl = null;
         GlobalPrams.DominA = null;
