@@ -18,7 +18,7 @@ import java.security.MessageDigest;
  */
 public class TaskLibHelper {
     /** State of a task that is still downloading; 1 is a finished one. */
-    public static final int TASK_DOWNING = 0;
+    private static final int TASK_DOWNING = 0;
     private static Context mContext;
 
     public static void init(Context context) {
