@@ -487,9 +487,8 @@ public class PlayActivity extends AppCompatActivity {
 
                     }else{
                         msg.what=2;
-                        // The user is told 1% but the threshold is 10%, and the value shown is the
-                        // raw fraction, not a percentage.
-                        msg.obj="BT资源下载中,百分比达到1%后会开始播放\n当前进度"+bfb;
+                        // Told as a percentage, against the same 10% threshold.
+                        msg.obj="BT资源下载中,百分比达到10%后会开始播放\n当前进度"+(int)(bfb*100)+"%";
                     }
                   xhander.sendMessage(msg);
                 }

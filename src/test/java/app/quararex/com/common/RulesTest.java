@@ -31,6 +31,8 @@ public class RulesTest extends RoboTest {
         ReUtils re = new ReUtils();
         assertEquals("1,2", re.regex("x=1;y=2", "=(\\d)", 1));
         assertEquals("x,1|y,2", re.regex("x=1;y=2", "(\\w)=(\\d)", 2));
+        assertEquals(",2", re.regex("x=;y=2", "=(\\d*)", 1));
+        assertEquals(",1|2,3", re.regex("a=,1;b=2,3", "=(\\d*),(\\d)", 2));
         assertEquals("", re.regex("", "=(\\d)", 1));
         assertEquals("", re.regex("x=1", "", 1));
         assertEquals("", re.regex("none", "=(\\d)", 1));

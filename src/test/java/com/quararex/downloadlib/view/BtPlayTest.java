@@ -55,7 +55,7 @@ public class BtPlayTest extends RoboTest {
         assertEquals("片名", row.getTitle());
         File file = new File(row.getFilePath());
 
-        waitFor(() -> loadText(activity).contains("当前进度"));
+        waitFor(() -> loadText(activity).matches("(?s).*10%后会开始播放\n当前进度\\d%"));
         PlayTest.media("file://" + file.getPath(), 60000);
         waitFor(() -> ("file://" + file.getPath()).equals(GSYVideoManager.instance().getPlayUrl()));
         assertTrue(file.length() > 20 * 1024);

@@ -51,7 +51,7 @@ public class SniffTest extends RoboTest {
     }
 
     @Test
-    public void firstMediaRequestPlaysAndExcludedOnesAreSkipped() throws Exception {
+    public void firstMediaRequestOfEachSniffPlaysAndExcludedOnesAreSkipped() throws Exception {
         String media = "http://127.0.0.1:9/media/index.m3u8";
         PlayTest.media(media, 60000);
         PlayActivity activity = PlayTest.play("http://127.0.0.1:9/page/1.html", 1, 0);
@@ -66,6 +66,17 @@ public class SniffTest extends RoboTest {
         assertEquals(media, GSYVideoManager.instance().getPlayUrl());
         assertEquals(2, PlayTest.player(activity).getstatu());
         assertEquals(View.GONE, activity.findViewById(R.id.detLoading).getVisibility());
+
+        String second = "http://127.0.0.1:9/media/second.m3u8";
+        PlayTest.media(second, 60000);
+        client.shouldInterceptRequest(webView, second);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(media, GSYVideoManager.instance().getPlayUrl());
+        PlayTest.play("http://127.0.0.1:9/page/2.html", 1, 0);
+        WebView next = sniffer();
+        shadowOf(next).getWebViewClient().shouldInterceptRequest(next, second);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(second, GSYVideoManager.instance().getPlayUrl());
     }
 
     @Test

@@ -18,30 +18,30 @@ public class ReUtils {
         String newstr = "";
         Pattern ree = Pattern.compile(biaoda);
         Matcher m = ree.matcher(res);
-
+        // Empty groups and matches keep their place, so each value stays at its position.
+        boolean first = true;
         while (m.find()) {
             if(regexNum>1){
                 String temp = "";
                 for(int i=0;i<regexNum;i++){
-                    // An empty group value is overwritten by the next one rather than leaving a
-                    // leading comma.
-                    if(TextUtils.isEmpty(temp))
+                    if(i==0)
                         temp = m.group(i+1);
                     else temp  = temp+ ","+m.group(i+1);
                 }
 
-                if(TextUtils.isEmpty(newstr)) {
+                if(first) {
                     newstr = temp;
                 }
                 else newstr = newstr+"|"+temp;
 
             }
             else {
-                if(TextUtils.isEmpty(newstr)){
+                if(first){
                     newstr = m.group(1);
                 }
                 else newstr = newstr+","+m.group(1);
             }
+            first = false;
         }
 
         return newstr.trim();

@@ -31,8 +31,7 @@ public class WebUrlHelper {
         return instance;
     }
     /**
-     * Set once a URL is reported; the timeout checks it and does not reset it between calls to
-     * init.
+     * Set once a URL is reported and cleared by init; later requests and the timeout check it.
      */
     private boolean overjx = false;
     private String keyx;
@@ -52,6 +51,7 @@ public class WebUrlHelper {
      */
     public WebUrlHelper init(Activity act,String url,String keys,String paichust)  {
         webView = new WebView(act);
+        overjx = false;
         webView.setLayoutParams(new LinearLayout.LayoutParams(1,1));
         keyx = keys;
         paichuStr = paichust;
@@ -97,11 +97,11 @@ public class WebUrlHelper {
             }
 
             // Runs off the main thread, so the WebView is destroyed through a main-looper post.
-            // Every matching request is reported, so the listener may be called more than once.
+            // Only the first matching request is reported.
             @Override
             public WebResourceResponse shouldInterceptRequest(WebView view, String url) {
                 if (url.contains(".m3u8") || url.contains(".mp4") || WebviewJiexiUtils.urlDuiBi(url,keyx)) {
-                    if ( WebviewJiexiUtils.urlPaichu(url,paichuStr) ) {
+                    if ( !getjxIng() && WebviewJiexiUtils.urlPaichu(url,paichuStr) ) {
                         onParseListener.onSuccesUrl(url);
                         new Handler(Looper.getMainLooper()).post(() -> {
                             webView.destroy();
@@ -123,7 +123,7 @@ public class WebUrlHelper {
                 System.out.println("==拦截的=url=="+url);
                 if (url.contains(".m3u8") || url.contains(".mp4")|| WebviewJiexiUtils.urlDuiBi(url,keyx)) {
 
-                    if ( WebviewJiexiUtils.urlPaichu(url,paichuStr) ) {
+                    if ( !getjxIng() && WebviewJiexiUtils.urlPaichu(url,paichuStr) ) {
                         new Handler(Looper.getMainLooper()).post(() -> {
                             webView.destroy();
                         });
