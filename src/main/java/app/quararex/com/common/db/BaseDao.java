@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import com.j256.ormlite.dao.Dao;
+import com.j256.ormlite.stmt.SelectArg;
 
 import java.sql.SQLException;
 import java.util.ArrayList;
@@ -51,7 +52,7 @@ public class BaseDao<T> {
 
     public List<T> queryForFeilds(String column, Object value) {
         try {
-            return dao.queryForEq(column, value);
+            return dao.queryBuilder().where().eq(column, new SelectArg(value)).query();
         } catch (SQLException e) {
             Log.e(TAG, "queryForFeilds", e);
             return new ArrayList<>();
