@@ -59,6 +59,8 @@ public class BtPlayTest extends RoboTest {
         PlayTest.media("file://" + file.getPath(), 60000);
         waitFor(() -> ("file://" + file.getPath()).equals(GSYVideoManager.instance().getPlayUrl()));
         assertTrue(file.length() > 20 * 1024);
+        TextView speed = PlayTest.player(activity).findViewById(com.norvelor.common.R.id.speed_play);
+        waitFor(() -> speed.getText().toString().matches("[1-9][0-9.]* KB/s"));
 
         long taskId = Long.parseLong(row.getTaskId());
         controller.pause().stop().destroy();
