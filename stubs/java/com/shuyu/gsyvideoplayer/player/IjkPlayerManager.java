@@ -1,11 +1,9 @@
 // Stand-in for the GSYVideoPlayer library (not served by any registry): the IJK kernel, which
-// here too plays through MediaPlayer; it keeps the log level it is given.
+// here too plays through MediaPlayer.
 package com.shuyu.gsyvideoplayer.player;
 
 public class IjkPlayerManager extends BasePlayerManager {
-    private static int logLevel;
-
+    /** MediaPlayer writes no IJK log, so there is no level to set. */
     public static void setLogLevel(int level) {
-        logLevel = level;
     }
 }

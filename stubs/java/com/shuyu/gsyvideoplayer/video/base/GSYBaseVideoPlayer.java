@@ -43,7 +43,6 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout implements TextureV
     protected boolean mHadPlay;
     protected boolean mCache;
     protected boolean mIfCurrentIsFullscreen;
-    protected boolean mIsTouchWiget;
     protected int mRotate;
     protected int mBufferPoint;
     protected long mSaveChangeViewTIme;
@@ -338,8 +337,8 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout implements TextureV
         mGSYVideoProgressListener = listener;
     }
 
+    /** The stand-in has no touch gestures to turn on or off. */
     public void setIsTouchWiget(boolean isTouchWiget) {
-        mIsTouchWiget = isTouchWiget;
     }
 
     public void setThumbImageView(View view) {
