@@ -333,7 +333,8 @@ public class PlayActivity extends AppCompatActivity {
         }
     }
     /**
-     * Message 0 updates the speed, 1 plays the URL in obj, and 2 only shows obj as a waiting text.
+     * Message 0 updates the speed, 1 plays the URL in obj, and 2 only shows obj as a waiting text
+     * while nothing plays, so no waiting text covers a playing address.
      * Background timers and parse callbacks reach the UI only through this handler.
      */
     private final Handler xhander=new Handler(Looper.getMainLooper()){
@@ -354,6 +355,9 @@ public class PlayActivity extends AppCompatActivity {
                     break;
                 case 2://仅做提醒用户等待，并不执行下一步逻辑。
 
+                    if(nowPlayUrl!=null){
+                        break;
+                    }
                     binding.detLoading.setLoadText(msg.obj.toString());
                     if(!binding.detLoading.isShown()){
                         binding.detLoading.load();
@@ -385,8 +389,8 @@ public class PlayActivity extends AppCompatActivity {
 
     }
     /**
-     * Shows a 12-second countdown, updated once per second through message 2, and then cancels
-     * itself. It does not stop the parse.
+     * Sends a 12-second countdown once per second as message 2, which shows it while nothing
+     * plays, and then cancels itself. It does not stop the parse.
      */
     private void timeOut(){
 

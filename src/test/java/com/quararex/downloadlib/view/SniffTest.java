@@ -66,6 +66,10 @@ public class SniffTest extends RoboTest {
         assertEquals(media, GSYVideoManager.instance().getPlayUrl());
         assertEquals(2, PlayTest.player(activity).getstatu());
         assertEquals(View.GONE, activity.findViewById(R.id.detLoading).getVisibility());
+        // The countdown's next ticks leave the playing address uncovered.
+        long ticks = System.currentTimeMillis() + 2500;
+        waitFor(() -> System.currentTimeMillis() > ticks);
+        assertEquals(View.GONE, activity.findViewById(R.id.detLoading).getVisibility());
 
         String second = "http://127.0.0.1:9/media/second.m3u8";
         PlayTest.media(second, 60000);
