@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.quararex.com.common.domain.FavorInfo;
 
 import com.google.android.material.tabs.TabLayout;
+import com.just.agentweb.sample.activity.CommonActivity;
 import com.just.agentweb.sample.activity.MainActivity;
 import com.just.agentweb.sample.activity.UserCentActivity;
 import com.just.agentweb.sample.favoret.BookOrHis;
@@ -44,7 +45,7 @@ public class FavoritesTest extends RoboTest {
     }
 
     @Test
-    public void userCentreOpensFavoritesListingRowsInOrderAndClickFinishes() throws Exception {
+    public void userCentreOpensFavoritesListingRowsInOrderAndClickOpensTheRowsUrl() throws Exception {
         favor("first");
         favor("second");
         BookOrHis activity = openFavorites();
@@ -58,6 +59,9 @@ public class FavoritesTest extends RoboTest {
         assertEquals("first", first.getText().toString());
         assertEquals("second", second.getText().toString());
         second.performClick();
+        Intent page = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CommonActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("https://second.example.org", page.getStringExtra("type_key"));
         assertTrue(activity.isFinishing());
     }
 

@@ -1,5 +1,6 @@
 package com.just.agentweb.sample.favoret;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -13,8 +14,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.just.agentweb.sample.R;
+import com.just.agentweb.sample.activity.CommonActivity;
 import com.just.agentweb.sample.adapter.BookAdapter;
-import com.just.agentweb.sample.fragment.AgentWebFragment;
 import com.just.agentweb.sample.sql.FavorDao;
 import app.quararex.com.common.domain.FavorInfo;
 
@@ -95,11 +96,7 @@ public class BookFragment extends Fragment implements BookAdapter.OnItemClickLis
     @Override
     public void clicked(String url) {
         Log.e("BookFranment---Listener", url);
-        Bundle mBundle = new Bundle();
-        // The bundle is filled after the fragment is made, and the clicked url is not used; the
-        // fixed address is stored instead.
-        AgentWebFragment.getInstance(mBundle);
-        mBundle.putString("url_key", "https://www.baidu.com/");
+        startActivity(new Intent(getActivity(), CommonActivity.class).putExtra("type_key", url));
         getActivity().finish();
     }
 
