@@ -67,6 +67,21 @@ public class ConfigLoadTest extends RoboTest {
     }
 
     @Test
+    public void configWrappedInLinesIsRead() throws Exception {
+        server.enqueue(new MockResponse().setBody(config(3).replaceAll("(.{76})", "$1\n") + "\n"));
+        MainActivity activity = AppStartTest.launch(server.url("/app/cfg.html").toString());
+        assertEquals("爱我影视导航:3.0,已连接服务器1", loadedTitle(activity));
+    }
+
+    @Test
+    public void answerThatIsNoConfigIsPassedOverForTheNextLine() throws Exception {
+        server.enqueue(new MockResponse().setBody("not a config"));
+        server.enqueue(new MockResponse().setBody(config(2)));
+        MainActivity activity = AppStartTest.launch(server.url("/a/cfg.html") + "#" + server.url("/b/cfg.html"));
+        assertEquals("爱我影视导航:2.0,已连接服务器2", loadedTitle(activity));
+    }
+
+    @Test
     public void allLinesDeadReadsTheNoteWithTheSessionCookie() throws Exception {
         server.enqueue(new MockResponse().addHeader("Set-Cookie", "sid=s1; Path=/").setBody("ok"));
         server.enqueue(new MockResponse().setBody(config(4)));

@@ -61,7 +61,7 @@ public class MainActivity extends AppCompatActivity {
     private TextView mTitleTextView;
 
     public static final String CFG_URL_KEY = "cfgUrl";
-    private String[] cfgUrl = {"http://203.0.113.1/app/cfg.html", "https://203.0.113.2/app/cfg.html", "https://203.0.113.3/cfg.html"};
+    private String[] cfgUrl = {"https://203.0.113.1/app/cfg.html", "https://203.0.113.2/app/cfg.html", "https://203.0.113.3/cfg.html"};
 
     private Handler handler = new Handler() {
 
@@ -120,12 +120,12 @@ public class MainActivity extends AppCompatActivity {
                     forSerVnum = is + 1;
 
                     Request request = new Request.Builder().url(cfgUrl[is]).build();
-                    try {
-                        Response response = client.newCall(request).execute();
+                    try (Response response = client.newCall(request).execute()) {
                         if (response.isSuccessful()) {
                             String resDta = response.body().string();
-                            Jiemi(resDta);
-                            return;
+                            if (Jiemi(resDta)) {
+                                return;
+                            }
                         }
                     } catch (Exception e) {
                         Message msg = new Message();
@@ -137,10 +137,8 @@ public class MainActivity extends AppCompatActivity {
                 }
                 System.out.println("最后的尝试，使用cookie去获取记事本中的数据");
                 String resDat = LoginWithPost.main();
-                if (!resDat.isEmpty()) {
-                    forSerVnum = 6;
-                    Jiemi(resDat);
-                } else {
+                forSerVnum = 6;
+                if (resDat.isEmpty() || !Jiemi(resDat)) {
                     Message msg = new Message();
                     msg.what = SQJL;
                     handler.sendMessage(msg);
@@ -150,13 +148,13 @@ public class MainActivity extends AppCompatActivity {
         }.start();
     }
 
-    // 配置内容为 Base64 编码的 JSON
-    private void Jiemi(String resData) {
+    // 配置内容为 Base64 编码的 JSON; returns whether it was read, so a line that fails is passed over
+    private boolean Jiemi(String resData) {
         try {
             System.out.println("No match found.");
             byte[] decodedBytes;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                decodedBytes = java.util.Base64.getDecoder().decode(resData);
+                decodedBytes = java.util.Base64.getMimeDecoder().decode(resData);
             } else {
                 decodedBytes = android.util.Base64.decode(resData, android.util.Base64.DEFAULT);
             }
@@ -175,8 +173,10 @@ public class MainActivity extends AppCompatActivity {
             Message msg = new Message();
             msg.what = LXXGQ;
             handler.sendMessage(msg);
+            return true;
         } catch (Exception e) {
             e.printStackTrace();
+            return false;
         }
     }
 
