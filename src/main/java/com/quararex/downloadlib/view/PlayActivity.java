@@ -463,15 +463,15 @@ public class PlayActivity extends AppCompatActivity {
           btTimer = new TimerTask() {
             @Override
             public void run() {
-                // The task row is queried on the first tick only. Later ticks reuse the list, so a
-                // row written after that query is not picked up.
-                if(downingInfos==null){
+                // The task row is queried until one is found; later ticks reuse the list.
+                if(downingInfos==null||downingInfos.isEmpty()){
                     downingInfos=dao.queryForFeilds("urlMd5",urlMd5);
                 }else  if(downingInfos.size()>0){
                     // Task ids that are missing or contain "-" cannot be parsed as a long by the
-                    // download engine, so those ticks are skipped until a usable id is stored.
+                    // download engine, so those ticks only read the row again until a usable id is
+                    // stored.
                     if(downingInfos.get(0).getTaskId()==null||downingInfos.get(0).getTaskId().contains("-")) {
-
+                        downingInfos=dao.queryForFeilds("urlMd5",urlMd5);
                         return;
                     }
                     XLTaskInfo taskInfo= XLTaskHelper.instance().getTaskInfo(Long.parseLong(downingInfos.get(0).getTaskId()));

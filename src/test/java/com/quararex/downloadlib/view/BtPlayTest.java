@@ -70,6 +70,25 @@ public class BtPlayTest extends RoboTest {
     }
 
     @Test
+    public void taskIdStoredAfterTheFirstPollIsReadAgainAndPlays() throws Exception {
+        MockWebServer server = new MockWebServer();
+        server.enqueue(new MockResponse().setBody(new Buffer().write(new byte[200 * 1024])));
+        String url = server.url("/later.mp4").toString();
+        PlayTest.play(url, 2, 0);
+        DowningTaskDao dao = DowningTaskDao.getInstance(RuntimeEnvironment.getApplication());
+        DowningTaskInfo row = rows(url).get(0);
+        String taskId = row.getTaskId();
+        row.setTaskId("-1");
+        dao.updata(row);
+        Thread.sleep(2500);
+        row.setTaskId(taskId);
+        dao.updata(row);
+        PlayTest.media("file://" + row.getFilePath(), 60000);
+        waitFor(() -> ("file://" + row.getFilePath()).equals(GSYVideoManager.instance().getPlayUrl()));
+        server.shutdown();
+    }
+
+    @Test
     public void addressTheEngineCannotFetchLeavesPlaybackWaiting() throws Exception {
         String url = "ed2k://|file|movie.mkv|1|ABC|/";
         PlayActivity activity = PlayTest.play(url, 2, 0);
