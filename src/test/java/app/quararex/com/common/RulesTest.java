@@ -33,6 +33,9 @@ public class RulesTest extends RoboTest {
         assertEquals("x,1|y,2", re.regex("x=1;y=2", "(\\w)=(\\d)", 2));
         assertEquals(",2", re.regex("x=;y=2", "=(\\d*)", 1));
         assertEquals(",1|2,3", re.regex("a=,1;b=2,3", "=(\\d*),(\\d)", 2));
+        // A group that takes no part in a match is empty.
+        assertEquals(",2", re.regex("x=;y=2", "=(\\d)?", 1));
+        assertEquals(",1|2,3", re.regex("a=,1;b=2,3", "=(\\d)?,(\\d)", 2));
         assertEquals("", re.regex("", "=(\\d)", 1));
         assertEquals("", re.regex("x=1", "", 1));
         assertEquals("", re.regex("none", "=(\\d)", 1));
@@ -50,6 +53,8 @@ public class RulesTest extends RoboTest {
         assertEquals("x.mp4", ClearFileNameUtils.clearName("bd2020[x].mp4"));
         assertEquals("x.mp4", com.cyvolio.downloadlib.ClearFileNameUtils.clearName("bd2020[x].mp4"));
         assertEquals("电影.mp4", ClearFileNameUtils.clearName("MX动漫电影.mp4"));
+        assertEquals("电影2018第8集.mp4", ClearFileNameUtils.clearName("电影2018第8集.mp4"));
+        assertEquals("电影2018第8集.mp4", com.cyvolio.downloadlib.ClearFileNameUtils.clearName("电影2018第8集.mp4"));
         assertEquals("moviesite.example", ClearFileNameUtils.clearName(null));
     }
 

@@ -11,12 +11,12 @@ public class ClearFileNameUtils {
         }
 
         String[] AdNams = new String[]{"BD影视分享","66ys.co","66e.cc","66Ys.Co","bd2020","bd-film.cc","[","]"
-        ,"&","#","~","@",".com",".cc",".net","$","8","(",")","=", "+","-",">","<","?",
+        ,"&","#","~","@",".com",".cc",".net","$","(",")","=", "+","-",">","<","?",
                 "`","'",";","^","%","￥","“","”","！","..","MX动漫"
         };
 
-        // Order matters: "..", ".com" and "8" are stripped as plain text, so later tokens see the
-        // output of earlier ones.
+        // Order matters: "..", ".com" and the rest are stripped as plain text, so later tokens see
+        // the output of earlier ones.
         for (String adNam : AdNams) {
             str = str.replace(adNam, "");
         }

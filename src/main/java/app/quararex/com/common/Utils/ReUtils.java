@@ -2,13 +2,15 @@ package app.quararex.com.common.Utils;
 
 import android.text.TextUtils;
 
+import java.util.Objects;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public class ReUtils {
     /**
      * Joins group 1 of every match with ","; when regexNum > 1, groups 1..regexNum of one match
-     * are joined with "," and matches are joined with "|".
+     * are joined with "," and matches are joined with "|". A group that takes no part in a match
+     * counts as empty.
      */
     public String regex(String res, String biaoda,int regexNum) {
         // Empty input or an empty pattern returns "" without compiling.
@@ -25,8 +27,8 @@ public class ReUtils {
                 String temp = "";
                 for(int i=0;i<regexNum;i++){
                     if(i==0)
-                        temp = m.group(i+1);
-                    else temp  = temp+ ","+m.group(i+1);
+                        temp = Objects.toString(m.group(i+1), "");
+                    else temp  = temp+ ","+Objects.toString(m.group(i+1), "");
                 }
 
                 if(first) {
@@ -37,9 +39,9 @@ public class ReUtils {
             }
             else {
                 if(first){
-                    newstr = m.group(1);
+                    newstr = Objects.toString(m.group(1), "");
                 }
-                else newstr = newstr+","+m.group(1);
+                else newstr = newstr+","+Objects.toString(m.group(1), "");
             }
             first = false;
         }
