@@ -33,8 +33,10 @@ public class WebUrlHelper {
     /**
      * Set once a URL is reported and cleared by init; later requests and the timeout check it.
      */
-    private boolean overjx = false;
+    private volatile boolean overjx = false;
     private String keyx;
+    /** The one timeout countdown of the current sniff. */
+    private Timer countTimer;
 
     public interface OnParseWebUrlListener {
         //成功的回调
@@ -52,6 +54,10 @@ public class WebUrlHelper {
     public WebUrlHelper init(Activity act,String url,String keys,String paichust)  {
         webView = new WebView(act);
         overjx = false;
+        if (countTimer != null) {
+            countTimer.cancel();
+            countTimer = null;
+        }
         webView.setLayoutParams(new LinearLayout.LayoutParams(1,1));
         keyx = keys;
         paichuStr = paichust;
@@ -104,7 +110,7 @@ public class WebUrlHelper {
                     if ( !getjxIng() && WebviewJiexiUtils.urlPaichu(url,paichuStr) ) {
                         onParseListener.onSuccesUrl(url);
                         new Handler(Looper.getMainLooper()).post(() -> {
-                            webView.destroy();
+                            view.destroy();
                         });
                         setOverjx(true);
 
@@ -125,7 +131,7 @@ public class WebUrlHelper {
 
                     if ( !getjxIng() && WebviewJiexiUtils.urlPaichu(url,paichuStr) ) {
                         new Handler(Looper.getMainLooper()).post(() -> {
-                            webView.destroy();
+                            view.destroy();
                         });
                         onParseListener.onSuccesUrl(url);
                         setOverjx(true);
@@ -141,8 +147,8 @@ public class WebUrlHelper {
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 super.onPageStarted(view, url, favicon);
-                // Every page start, redirects included, schedules another timeout timer.
-                startConut();
+                // The first page start schedules the timeout; redirects and frames find it running.
+                startConut(view);
 
             }
         });
@@ -158,11 +164,15 @@ public class WebUrlHelper {
         cookieManager.setAcceptThirdPartyCookies(web, acceptThirdPartyCookies);
     };
     /**
-     * After 12 seconds, reports a timeout once unless a URL was found, then cancels its own timer
-     * so the 1-second repeat never fires.
+     * After 12 seconds, reports a timeout once unless a URL was found and destroys the WebView,
+     * then cancels its own timer so the 1-second repeat never fires.
      */
-    private void startConut(){
+    private void startConut(WebView view){
+        if (countTimer != null) {
+            return;
+        }
         Timer timer = new Timer();
+        countTimer = timer;
         TimerTask timerTask = new TimerTask() {
 
             //解析超时
@@ -170,6 +180,7 @@ public class WebUrlHelper {
             public void run() {
                 if (!getjxIng()){
                     onParseListener.onError("嗅探超时.您可以换源/换线/留言");
+                    new Handler(Looper.getMainLooper()).post(view::destroy);
                 }
                 timer.cancel();
                 timer.purge();
