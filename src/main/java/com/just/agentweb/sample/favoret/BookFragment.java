@@ -32,7 +32,7 @@ public class BookFragment extends Fragment implements BookAdapter.OnItemClickLis
     private List<FavorInfo> infos;
     private BookAdapter adapter;
     /**
-     * Static, so the instance and its views outlive the activity that showed it.
+     * Static, shared until the instance is destroyed with the activity that showed it.
      */
     private static BookFragment fragment;
     private boolean iscklong;
@@ -98,6 +98,14 @@ public class BookFragment extends Fragment implements BookAdapter.OnItemClickLis
         Log.e("BookFranment---Listener", url);
         startActivity(new Intent(getActivity(), CommonActivity.class).putExtra("type_key", url));
         getActivity().finish();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (fragment == this) {
+            fragment = null;
+        }
     }
 
     @Override
