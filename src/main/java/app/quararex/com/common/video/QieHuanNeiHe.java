@@ -1,6 +1,7 @@
 package app.quararex.com.common.video;
 
 import com.shuyu.gsyvideoplayer.cache.CacheFactory;
+import com.shuyu.gsyvideoplayer.cache.ProxyCacheManager;
 import com.shuyu.gsyvideoplayer.player.IjkPlayerManager;
 import com.shuyu.gsyvideoplayer.player.PlayerFactory;
 import com.shuyu.gsyvideoplayer.player.SystemPlayerManager;
@@ -19,6 +20,7 @@ public class QieHuanNeiHe {
         switch (point){
             case 0:
                 PlayerFactory.setPlayManager(Exo2PlayerManager.class);
+                CacheFactory.setCacheManager(ProxyCacheManager.class);
                 break;
             case 1:
                 PlayerFactory.setPlayManager(Exo2PlayerManager.class);
@@ -27,11 +29,13 @@ public class QieHuanNeiHe {
             // Values outside 0 to 3 change nothing.
             case 2:
                 PlayerFactory.setPlayManager(IjkPlayerManager.class);
+                CacheFactory.setCacheManager(ProxyCacheManager.class);
                 //关闭 IJK 日志
                 IjkPlayerManager.setLogLevel(8);
                 break;
             case 3:
                 PlayerFactory.setPlayManager(SystemPlayerManager.class);
+                CacheFactory.setCacheManager(ProxyCacheManager.class);
                 break;
         }
     }
