@@ -109,8 +109,8 @@ public class PlayActivity extends AppCompatActivity {
         urlMd5=getIntent().getStringExtra("PLAYER_URLMD5");
         this.urlType =getIntent().getIntExtra("KEY_TYPE",-1);
         hisSqlid=getIntent().getIntExtra("APIID",0);
-         bfqType =SharePamasUtil.getInt(getApplicationContext(), GlobalPramrs.PLAYER_TYPE, 2);
-        if(urlType ==2){
+         bfqType =SharePamasUtil.getInt(getApplicationContext(), GlobalPramrs.PLAYER_TYPE, GlobalPramrs.PLAYER_IJK);
+        if(urlType == GlobalPramrs.HIS_TYPE_BT){
             // Only URLs that do not start with "magnet" are cached and played as BT; a magnet URL
             // gets neither setUp nor loading here.
             if(url.indexOf("magnet")!=0) {
@@ -121,12 +121,12 @@ public class PlayActivity extends AppCompatActivity {
                 checkBTpro();
             }
 
-        }else if(urlType ==1){
+        }else if(urlType == GlobalPramrs.HIS_TYPE_JX){
             if(!url.endsWith(".m3u8")&&!url.endsWith(".mp4")) {
                 Log.e("需要重新解析", url);
                 // The stored parse endpoints are a single '#'-joined string. Only the first entry
                 // is used, by getJxUrl.
-                jxApis = SharePamasUtil.getString(this, "jxApiUrl", "https://jx.xmflv.com/?url=#https://jx.jsonplayer.com/player/?url=").split("#");
+                jxApis = SharePamasUtil.getString(this, GlobalPramrs.jxApiUrl, "https://jx.xmflv.com/?url=#https://jx.jsonplayer.com/player/?url=").split("#");
                 binding.detLoading.setLoadText("解析中.请稍后.");
                 jiexi();
             }else{
@@ -399,7 +399,7 @@ public class PlayActivity extends AppCompatActivity {
         long delayTime =1000;
         long period = 1000;
         Timer timer = new Timer();
-        times=12;
+        times=GlobalPramrs.jxTimeOut;
 
         TimerTask timerTask = new TimerTask() {
             @Override
@@ -424,8 +424,8 @@ public class PlayActivity extends AppCompatActivity {
     private void jiexi(){
         binding.videoPlayer.setTruePlayUrl("","嗅探");
         Log.i("nowJxUrl==>",url);
-        String kesx=SharePamasUtil.getString(this,"PLAY_OK_KEY","quan.qq");
-        String paichuStr=SharePamasUtil.getString(this,"PLAY_PAICHU","=http,dp/?url=/videos");
+        String kesx=SharePamasUtil.getString(this,GlobalPramrs.PLAY_OK_KEY,"quan.qq");
+        String paichuStr=SharePamasUtil.getString(this,GlobalPramrs.PLAY_PAICHU,"=http,dp/?url=/videos");
         timeOut();
         WebUrlHelper weburlhelper=WebUrlHelper.getInstance().init(this,getJxUrl(),kesx,paichuStr);
         weburlhelper.setOnParseListener(new WebUrlHelper.OnParseWebUrlListener() {

@@ -438,7 +438,7 @@ public class MyVideo extends StandardGSYVideoPlayer {
                 break;
             case 4:
                 // 拉伸全屏
-                GSYVideoType.setShowType(-4);
+                GSYVideoType.setShowType(GSYVideoType.SCREEN_MATCH_FULL);
                 break;
             default:
                 break;

@@ -1,5 +1,7 @@
 package app.quararex.com.common.video;
 
+import app.quararex.com.common.GlobalPramrs;
+
 import com.shuyu.gsyvideoplayer.cache.CacheFactory;
 import com.shuyu.gsyvideoplayer.cache.ProxyCacheManager;
 import com.shuyu.gsyvideoplayer.player.IjkPlayerManager;
@@ -18,22 +20,22 @@ public class QieHuanNeiHe {
             PlayerFactory.getPlayManager().pause();
         }
         switch (point){
-            case 0:
+            case GlobalPramrs.PLAYER_EXO2:
                 PlayerFactory.setPlayManager(Exo2PlayerManager.class);
                 CacheFactory.setCacheManager(ProxyCacheManager.class);
                 break;
-            case 1:
+            case GlobalPramrs.PLAYER_CACHE_EXO2:
                 PlayerFactory.setPlayManager(Exo2PlayerManager.class);
                 CacheFactory.setCacheManager(ExoPlayerCacheManager.class);
                 break;
             // Values outside 0 to 3 change nothing.
-            case 2:
+            case GlobalPramrs.PLAYER_IJK:
                 PlayerFactory.setPlayManager(IjkPlayerManager.class);
                 CacheFactory.setCacheManager(ProxyCacheManager.class);
                 //关闭 IJK 日志
                 IjkPlayerManager.setLogLevel(8);
                 break;
-            case 3:
+            case GlobalPramrs.PLAYER_SYS:
                 PlayerFactory.setPlayManager(SystemPlayerManager.class);
                 CacheFactory.setCacheManager(ProxyCacheManager.class);
                 break;
