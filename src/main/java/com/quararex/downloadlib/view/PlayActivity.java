@@ -20,7 +20,6 @@ import app.quararex.com.common.db.DowningTaskDao;
 import app.quararex.com.common.db.HistoryDao;
 import app.quararex.com.common.domain.DowningTaskInfo;
 import app.quararex.com.common.domain.HistoryInfo;
-import app.quararex.com.common.video.MyVideo;
 import app.quararex.com.common.video.QieHuanNeiHe;
 
 import com.norvelor.downloadlib.R;
@@ -177,12 +176,7 @@ public class PlayActivity extends AppCompatActivity {
             onBackPressed();
 
         });
-        MyVideo.iVideoListener listener=(iid,typ)->{
-
-
-        };
-
-        binding.videoPlayer.setOnItemClickListener(listener);
+        binding.videoPlayer.setOnItemClickListener((iid,typ)->{});
         initTransition();
         binding.videoPlayer.setVideoAllCallBack(new GSYSampleCallBack(){
             @Override

@@ -12,9 +12,7 @@ public class Utils {
     }
 
     public static String generateRandomId() {
-       String savedID =  UUID.randomUUID().toString().toUpperCase();
-
-        return savedID;
+        return UUID.randomUUID().toString().toUpperCase();
     }
 
 }

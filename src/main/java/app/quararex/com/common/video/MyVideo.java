@@ -311,9 +311,7 @@ public class MyVideo extends StandardGSYVideoPlayer {
     @Override
     protected void updateStartImage() {
         if (mIfCurrentIsFullscreen) {
-            if (mStartButton instanceof ImageView) {
-                ImageView imageView = (ImageView) mStartButton;
-            }
+            // The fullscreen player keeps its start image as it is.
         } else {
             super.updateStartImage();
         }

@@ -16,6 +16,6 @@ public class BookHolder extends RecyclerView.ViewHolder {
     public BookHolder(View holder) {
         super(holder);
         // Returns null if the layout lacks fav_item, and binding then fails.
-        tvfav = (TextView) holder.findViewById(R.id.fav_item);
+        tvfav = holder.findViewById(R.id.fav_item);
     }
 }

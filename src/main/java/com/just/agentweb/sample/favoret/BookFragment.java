@@ -79,8 +79,8 @@ public class BookFragment extends Fragment implements BookAdapter.OnItemClickLis
     }
 
     private void initView(View v) {
-        booklv = (LinearLayout) v.findViewById(R.id.bklist_lv);
-        bookrv = (RecyclerView) v.findViewById(R.id.rv_book_list);
+        booklv = v.findViewById(R.id.bklist_lv);
+        bookrv = v.findViewById(R.id.rv_book_list);
         bookrv.setLayoutManager(new LinearLayoutManager(getContext()));
         // The adapter shares infos, so setTaskData here rewrites this fragment's list.
         adapter = new BookAdapter(infos);

@@ -27,8 +27,8 @@ public class BookOrHis extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bookorhis);
-        tabLayout = (TabLayout) findViewById(R.id.tl_tabs);
-        viewPager = (CustomViewPager) findViewById(R.id.vp_bookhis);
+        tabLayout = findViewById(R.id.tl_tabs);
+        viewPager = findViewById(R.id.vp_bookhis);
         List<Fragment> listfragment = new ArrayList<>();
         // Reusing the singleton across activity recreations can hand the pager an already added
         // fragment.

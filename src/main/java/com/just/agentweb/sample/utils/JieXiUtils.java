@@ -5,8 +5,7 @@ public class JieXiUtils {
     public static boolean urlDuiBi(String url,String keyx){
         String[] keys = keyx.split(",");
         for (String key : keys ) {
-            boolean totalNum = !key.isEmpty() && url.contains(key);
-            if(totalNum){return true;}
+            if(!key.isEmpty() && url.contains(key)){return true;}
         }
         return false;
     }
@@ -14,8 +13,7 @@ public class JieXiUtils {
     public static boolean urlPaichu(String url,String paichuStr){
         String[] keys = paichuStr.split(",");
         for (String key : keys ) {
-            boolean totalNum = !key.isEmpty() && url.contains(key);
-            if(totalNum){return false;}
+            if(!key.isEmpty() && url.contains(key)){return false;}
         }
         return true;
     }
