@@ -235,8 +235,8 @@ public class PlayActivity extends AppCompatActivity {
                         // Seconds within a 5-second window; e.g. 23,400 ms gives 3,400 ms, so 3.
                         // Saving when it is 4 writes the history about every five seconds, and
                         // preSecond stops repeat saves within the same second.
-                        int remdioum = (int)(currentPosition % 5000)/1000;
-                        if (remdioum==4){
+                        int secondInWindow = (int)(currentPosition % 5000)/1000;
+                        if (secondInWindow==4){
                             preSecond=(int)(currentPosition/1000);
                              // The position is passed in whole seconds; setMovieStart turns it
                              // back to milliseconds, so up to 999 ms is dropped.
@@ -372,9 +372,9 @@ public class PlayActivity extends AppCompatActivity {
      * it is.
      */
     private String getJxUrl(){
-        String[] types={"v.qq.com", "bilibili.com", "miguvideo.com", "1905.com","wasu.cn","www.le.com","sohu.com","mgtv.com","youku.com","iqiyi.com"};
-        for (String ite : types) {
-            if (url.contains(ite)) {
+        String[] sites={"v.qq.com", "bilibili.com", "miguvideo.com", "1905.com","wasu.cn","www.le.com","sohu.com","mgtv.com","youku.com","iqiyi.com"};
+        for (String site : sites) {
+            if (url.contains(site)) {
 
                 return jxApis[0]+url;
             }
@@ -418,10 +418,10 @@ public class PlayActivity extends AppCompatActivity {
     private void jiexi(){
         binding.videoPlayer.setTruePlayUrl("","嗅探");
         Log.i("nowJxUrl==>",url);
-        String kesx=SharePamasUtil.getString(this,GlobalPramrs.PLAY_OK_KEY,"quan.qq");
+        String okKeys=SharePamasUtil.getString(this,GlobalPramrs.PLAY_OK_KEY,"quan.qq");
         String paichuStr=SharePamasUtil.getString(this,GlobalPramrs.PLAY_PAICHU,"=http,dp/?url=/videos");
         timeOut();
-        WebUrlHelper weburlhelper=WebUrlHelper.getInstance().init(this,getJxUrl(),kesx,paichuStr);
+        WebUrlHelper weburlhelper=WebUrlHelper.getInstance().init(this,getJxUrl(),okKeys,paichuStr);
         weburlhelper.setOnParseListener(new WebUrlHelper.OnParseWebUrlListener() {
             @Override
             public void onSuccesUrl(String url) {

@@ -279,7 +279,7 @@ public class MainActivity extends AppCompatActivity {
             } else {
                 if (GlobalPrams.Ver > versionCode) {
 
-                    new XPopup.Builder(MainActivity.this).asConfirm("发现最新版本,请问是否更新?", "", this::clickBtn2).show();
+                    new XPopup.Builder(MainActivity.this).asConfirm("发现最新版本,请问是否更新?", "", this::downloadUpdate).show();
                 } else {
 
                     Toast.makeText(MainActivity.this, "已是最新版本", Toast.LENGTH_SHORT).show();
@@ -296,7 +296,7 @@ public class MainActivity extends AppCompatActivity {
         ServiceManager.getInstance().unpublish(mApi);
     }
 
-    private void clickBtn2() {
+    private void downloadUpdate() {
         UpdateConfig config = new UpdateConfig();
         config.setUrl(GlobalPrams.DownUrl);
         config.addHeader("token", "xxxxxx");
