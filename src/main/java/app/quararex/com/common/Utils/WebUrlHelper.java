@@ -68,7 +68,7 @@ public class WebUrlHelper {
         webSetting.setSupportMultipleWindows(true);
         webSetting.setUseWideViewPort(true);
         webSetting.setLoadWithOverviewMode(true);
-        webSetting.setCacheMode(webSetting.LOAD_DEFAULT);
+        webSetting.setCacheMode(WebSettings.LOAD_DEFAULT);
         // 开启 DOM storage API 功能
         webSetting.setDomStorageEnabled(true);
        enabledCookie(webView);
@@ -162,7 +162,7 @@ public class WebUrlHelper {
         cookieManager.setAcceptCookie(true);
         boolean acceptThirdPartyCookies = true;// SDK 版本 >= 21 时才有效
         cookieManager.setAcceptThirdPartyCookies(web, acceptThirdPartyCookies);
-    };
+    }
     /**
      * After 12 seconds, reports a timeout once unless a URL was found and destroys the WebView,
      * then cancels its own timer so the 1-second repeat never fires.
